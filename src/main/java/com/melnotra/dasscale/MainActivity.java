@@ -1,0 +1,54 @@
+package com.melnotra.dasscale;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.melnotra.dasscale.databinding.ActivityMainBinding;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Holds the start screen, where a name is entered and the date field is pre-filled before the
+ * questions are opened.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private ActivityMainBinding binding;
+    /**
+     * Static so ResultActivity can read the entered name and date later. Each creation of this
+     * activity reassigns them to the new views.
+     */
+    public static TextInputEditText name, date;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        name = findViewById(R.id.name);
+        date = findViewById(R.id.date);
+
+        binding.start.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(MainActivity.this, Questions.class);
+                startActivity(i);
+            }
+        });
+
+        // The month is formatted with the device's default locale, so the date text differs
+        // between languages.
+        Date c = Calendar.getInstance().getTime();
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+        String formattedDate = df.format(c);
+        binding.date.setText(formattedDate);
+    }
+}
