@@ -45,26 +45,26 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         holder.no.setText((position+1) + ". ");
         holder.question.setText(q.getQuestion());
 
+        // All four options are reset because a reused holder may still show another row's
+        // selection.
+        holder.zero.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
+        holder.zero.setTextColor(context.getResources().getColor(R.color.black));
+
+        holder.one.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
+        holder.one.setTextColor(context.getResources().getColor(R.color.black));
+
+        holder.two.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
+        holder.two.setTextColor(context.getResources().getColor(R.color.black));
+
+        holder.three.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
+        holder.three.setTextColor(context.getResources().getColor(R.color.black));
+
         // A null rate means the question has not been rated yet. Rated rows are made
         // non-recyclable so their highlighted option stays with that question's row.
         if(q.getRate() != null){
             Log.d(TAG, "onBindViewHolder: " + (position+1) + ". " + q.getRate());
             holder.setIsRecyclable(false);
             setChecked(q.getRate(), holder);
-        } else {
-            // All four options are reset because a reused holder may still show another row's
-            // selection.
-            holder.zero.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
-            holder.zero.setTextColor(context.getResources().getColor(R.color.black));
-
-            holder.one.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
-            holder.one.setTextColor(context.getResources().getColor(R.color.black));
-
-            holder.two.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
-            holder.two.setTextColor(context.getResources().getColor(R.color.black));
-
-            holder.three.setBackground(context.getResources().getDrawable(R.drawable.option_bg));
-            holder.three.setTextColor(context.getResources().getColor(R.color.black));
         }
 
         // Each listener passes the tapped option first and the other three after it. setRate

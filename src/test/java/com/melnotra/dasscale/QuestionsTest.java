@@ -62,13 +62,7 @@ public class QuestionsTest {
     public void ratingHighlightsMovesAndEnablesDoneOnlyAtFortyTwo() {
         rate(0, 1);
         rate(0, 3);
-        View row = row(0);
-        assertDrawable(R.drawable.option_selected_bg, row.findViewById(R.id.three).getBackground());
-        assertEquals(color(R.color.colorAccent), ((TextView) row.findViewById(R.id.three)).getCurrentTextColor());
-        for (int option : new int[] {R.id.zero, R.id.one, R.id.two}) {
-            assertDrawable(R.drawable.option_bg, row.findViewById(option).getBackground());
-            assertEquals(color(R.color.black), ((TextView) row.findViewById(option)).getCurrentTextColor());
-        }
+        assertOnlyThreeHighlighted(row(0));
         for (int position = 1; position < 41; position++) {
             rate(position, 0);
         }
@@ -76,6 +70,8 @@ public class QuestionsTest {
         rate(41, 2);
         assertTrue(Questions.done.isEnabled());
         assertDrawable(R.drawable.btn_bg, Questions.done.getBackground());
+        // Back at the first row, now shown by a holder that another rated row used.
+        assertOnlyThreeHighlighted(row(0));
     }
 
     @Test
@@ -94,6 +90,15 @@ public class QuestionsTest {
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, opened).setup().get();
         assertEquals("42", text(result, R.id.D));
         assertEquals("Normal", text(result, R.id.s_level));
+    }
+
+    private void assertOnlyThreeHighlighted(View row) {
+        assertDrawable(R.drawable.option_selected_bg, row.findViewById(R.id.three).getBackground());
+        assertEquals(color(R.color.colorAccent), ((TextView) row.findViewById(R.id.three)).getCurrentTextColor());
+        for (int option : new int[] {R.id.zero, R.id.one, R.id.two}) {
+            assertDrawable(R.drawable.option_bg, row.findViewById(option).getBackground());
+            assertEquals(color(R.color.black), ((TextView) row.findViewById(option)).getCurrentTextColor());
+        }
     }
 
     private View row(int position) {
