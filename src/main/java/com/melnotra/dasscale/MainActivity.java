@@ -22,8 +22,8 @@ public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding binding;
     /**
-     * Static so ResultActivity can read the entered name and date later. Each creation of this
-     * activity reassigns them to the new views.
+     * The entered name and date. Start hands their text on in the extras "name" and "date", for
+     * ResultActivity. Each creation of this activity reassigns them to the new views.
      */
     public static TextInputEditText name, date;
 
@@ -40,6 +40,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MainActivity.this, Questions.class);
+                i.putExtra("name", name.getText().toString());
+                i.putExtra("date", date.getText().toString());
                 startActivity(i);
             }
         });

@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Lists the 42 statements to rate and, once all are rated, sums them by the DASS-42 key and
- * opens ResultActivity with the scores in the extras "D", "A" and "S".
+ * opens ResultActivity with the scores in the extras "D", "A" and "S", and the name and date it
+ * was given.
  */
 public class Questions extends AppCompatActivity {
 
@@ -43,19 +44,48 @@ public class Questions extends AppCompatActivity {
         for (String question : getResources().getStringArray(R.array.questions)) {
             questions.add(new QuestionModel(question));
         }
+        QuestionAdapter adapter = new QuestionAdapter(this, questions);
+        if (savedInstanceState != null) {
+            // Gives back the ratings saved before a rotation or before the process was stopped.
+            int[] rates = savedInstanceState.getIntArray("rates");
+            for (int n = 0; n < rates.length; n++) {
+                if (rates[n] >= 0) {
+                    questions.get(n).setRate(rates[n]);
+                    adapter.answered.add(questions.get(n));
+                }
+            }
+            if (adapter.answered.size() >= 42) {
+                done.setEnabled(true);
+                done.setBackground(getResources().getDrawable(R.drawable.btn_bg));
+            }
+        }
         binding.questions.setLayoutManager(new LinearLayoutManager(this));
-        binding.questions.setAdapter(new QuestionAdapter(this, questions));
+        binding.questions.setAdapter(adapter);
 
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(Questions.this, ResultActivity.class);
+                i.putExtras(getIntent());
                 i.putExtra("D", sum(DEPRESSION));
                 i.putExtra("A", sum(ANXIETY));
                 i.putExtra("S", sum(STRESS));
                 startActivity(i);
             }
         });
+    }
+
+    /**
+     * Saves each rating, -1 for one not yet given, for onCreate to give back.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        int[] rates = new int[questions.size()];
+        for (int n = 0; n < rates.length; n++) {
+            rates[n] = questions.get(n).getRate() == null ? -1 : questions.get(n).getRate();
+        }
+        outState.putIntArray("rates", rates);
     }
 
     /**

@@ -23,9 +23,9 @@ public class ResultActivity extends AppCompatActivity {
         binding = ActivityResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Reads MainActivity's static name and date, so MainActivity must have been created
-        // earlier in this process.
-        String note = "Hi, " + MainActivity.name.getText() + " please take a note of these DAS Measurements for the date " + MainActivity.date.getText().toString() + ". It will help you compare your DAS measurements in future.";
+        // The name and date come in the extras "name" and "date", from MainActivity through
+        // Questions, so they are there again when this screen is restored in a new process.
+        String note = "Hi, " + getIntent().getStringExtra("name") + " please take a note of these DAS Measurements for the date " + getIntent().getStringExtra("date") + ". It will help you compare your DAS measurements in future.";
         Intent i = getIntent();
         // A missing extra defaults to 0, which is labelled Normal.
         A = i.getIntExtra("A", 0);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -29,16 +30,20 @@ public class QuestionsTest {
     private static final int[] DEPRESSION = {3, 5, 10, 13, 16, 17, 21, 24, 26, 31, 34, 37, 38, 42};
     private static final int[] ANXIETY = {2, 4, 7, 9, 15, 19, 20, 23, 25, 28, 30, 36, 40, 41};
 
+    private ActivityController<Questions> controller;
     private Questions questions;
     private RecyclerView list;
 
     @Before
     public void openFromStartScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TextView) main.findViewById(R.id.name)).setText("Ada");
+        ((TextView) main.findViewById(R.id.date)).setText("01-Dec-2026");
         main.findViewById(R.id.start).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Questions.class.getName(), opened.getComponent().getClassName());
-        questions = Robolectric.buildActivity(Questions.class, opened).setup().get();
+        controller = Robolectric.buildActivity(Questions.class, opened).setup();
+        questions = controller.get();
         list = questions.findViewById(R.id.questions);
     }
 
@@ -72,6 +77,12 @@ public class QuestionsTest {
         assertDrawable(R.drawable.btn_bg, Questions.done.getBackground());
         // Back at the first row, now shown by a holder that another rated row used.
         assertOnlyThreeHighlighted(row(0));
+        // Recreated, as on rotation or after the process was stopped, the ratings stay.
+        questions = controller.recreate().get();
+        list = questions.findViewById(R.id.questions);
+        assertOnlyThreeHighlighted(row(0));
+        assertTrue(Questions.done.isEnabled());
+        assertDrawable(R.drawable.btn_bg, Questions.done.getBackground());
     }
 
     @Test
@@ -87,9 +98,14 @@ public class QuestionsTest {
         assertEquals(42, opened.getIntExtra("D", -1));
         assertEquals(28, opened.getIntExtra("A", -1));
         assertEquals(14, opened.getIntExtra("S", -1));
+        // Restored in a new process, where the start screen has not been created again.
+        MainActivity.name = null;
+        MainActivity.date = null;
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, opened).setup().get();
         assertEquals("42", text(result, R.id.D));
         assertEquals("Normal", text(result, R.id.s_level));
+        assertTrue(text(result, R.id.note).startsWith("Hi, Ada please take a note"));
+        assertTrue(text(result, R.id.note).contains("for the date 01-Dec-2026."));
     }
 
     private void assertOnlyThreeHighlighted(View row) {

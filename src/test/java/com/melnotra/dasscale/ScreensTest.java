@@ -42,8 +42,8 @@ public class ScreensTest {
 
     @Test
     public void resultShowsScoresLevelsAndNote() {
-        MainActivity.name.setText("Ada");
-        ResultActivity result = result(new Intent().putExtra("D", 15).putExtra("A", 8).putExtra("S", 20));
+        ResultActivity result = result(new Intent().putExtra("D", 15).putExtra("A", 8).putExtra("S", 20)
+                .putExtra("name", "Ada").putExtra("date", "01-Dec-2026"));
         assertEquals("15", text(result, R.id.D));
         assertEquals("8", text(result, R.id.A));
         assertEquals("20", text(result, R.id.S));
@@ -51,7 +51,7 @@ public class ScreensTest {
         assertEquals("Mild", text(result, R.id.a_level));
         assertEquals("Moderate", text(result, R.id.s_level));
         assertTrue(text(result, R.id.note).startsWith("Hi, Ada please take a note"));
-        assertTrue(text(result, R.id.note).contains("for the date " + text(main, R.id.date) + "."));
+        assertTrue(text(result, R.id.note).contains("for the date 01-Dec-2026."));
     }
 
     @Test
