@@ -96,21 +96,21 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     }
 
     /**
-     * Highlights only the option equal to integer and leaves the others as they are. A value
+     * Highlights only the option equal to rate and leaves the others as they are. A value
      * outside 0 to 3 changes nothing, and a null would fail when unboxed, so call this only after
      * the null check.
      */
-    private void setChecked(Integer integer, QuestionHolder holder) {
-        if(integer == 0){
+    private void setChecked(Integer rate, QuestionHolder holder) {
+        if(rate == 0){
             holder.zero.setBackground(context.getResources().getDrawable(R.drawable.option_selected_bg));
             holder.zero.setTextColor(context.getResources().getColor(R.color.colorAccent));
-        } else if(integer == 1){
+        } else if(rate == 1){
             holder.one.setBackground(context.getResources().getDrawable(R.drawable.option_selected_bg));
             holder.one.setTextColor(context.getResources().getColor(R.color.colorAccent));
-        } else if(integer == 2){
+        } else if(rate == 2){
             holder.two.setBackground(context.getResources().getDrawable(R.drawable.option_selected_bg));
             holder.two.setTextColor(context.getResources().getColor(R.color.colorAccent));
-        } else if(integer == 3){
+        } else if(rate == 3){
             holder.three.setBackground(context.getResources().getDrawable(R.drawable.option_selected_bg));
             holder.three.setTextColor(context.getResources().getColor(R.color.colorAccent));
         }
@@ -121,7 +121,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
      * questions. When the 42nd distinct question is rated, the static Questions.done is enabled;
      * nothing here disables it again. That field must be assigned before the first tap.
      */
-    private void setRate(QuestionModel q, int i, int position, TextView selected, TextView unSelected1, TextView unSelected2, TextView unSelected3) {
+    private void setRate(QuestionModel q, int rate, int position, TextView selected, TextView unSelected1, TextView unSelected2, TextView unSelected3) {
         if(!answered.contains(q)){
             answered.add(q);
             if(answered.size() >= 42){
@@ -130,8 +130,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             }
         }
 
-        q.setRate(i);
-        questions.get(position).setRate(i);
+        q.setRate(rate);
+        questions.get(position).setRate(rate);
         selected.setBackground(context.getResources().getDrawable(R.drawable.option_selected_bg));
         selected.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
